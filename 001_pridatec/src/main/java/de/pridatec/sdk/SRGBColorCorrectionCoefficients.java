@@ -1,0 +1,82 @@
+package de.pridatec.sdk;
+
+/**
+ * Nine public, mutable coefficients. hashCode covers all of them, so changing one after storing
+ * the object in a hash-based collection makes it unfindable.
+ */
+public class SRGBColorCorrectionCoefficients {
+	public double a11;
+	public double a12;
+	public double a13;
+	public double a21;
+	public double a22;
+	public double a23;
+	public double a31;
+	public double a32;
+	public double a33;
+	
+	@Override
+	public int hashCode() {
+		final int prime = 31;
+		int result = 1;
+		// Each value is hashed as Double.hashCode would: its bit pattern with the upper 32 bits
+		// folded into the lower. Using bit patterns keeps NaN equal to NaN and keeps 0.0 and -0.0
+		// apart.
+		long temp;
+		temp = Double.doubleToLongBits(a11);
+		result = prime * result + (int) (temp ^ (temp >>> 32));
+		temp = Double.doubleToLongBits(a12);
+		result = prime * result + (int) (temp ^ (temp >>> 32));
+		temp = Double.doubleToLongBits(a13);
+		result = prime * result + (int) (temp ^ (temp >>> 32));
+		temp = Double.doubleToLongBits(a21);
+		result = prime * result + (int) (temp ^ (temp >>> 32));
+		temp = Double.doubleToLongBits(a22);
+		result = prime * result + (int) (temp ^ (temp >>> 32));
+		temp = Double.doubleToLongBits(a23);
+		result = prime * result + (int) (temp ^ (temp >>> 32));
+		temp = Double.doubleToLongBits(a31);
+		result = prime * result + (int) (temp ^ (temp >>> 32));
+		temp = Double.doubleToLongBits(a32);
+		result = prime * result + (int) (temp ^ (temp >>> 32));
+		temp = Double.doubleToLongBits(a33);
+		result = prime * result + (int) (temp ^ (temp >>> 32));
+		return result;
+	}
+	@Override
+	public boolean equals(Object obj) {
+		final double EPSILON = 0.001;
+		if (this == obj)
+			return true;
+		if (obj == null)
+			return false;
+		if (getClass() != obj.getClass())
+			return false;
+		SRGBColorCorrectionCoefficients other = (SRGBColorCorrectionCoefficients) obj;
+		if (Math.abs(Double.doubleToLongBits(a11) - Double.doubleToLongBits(other.a11)) >= EPSILON)
+			return false;
+		if (Math.abs(Double.doubleToLongBits(a12) - Double.doubleToLongBits(other.a12)) >= EPSILON)
+			return false;
+		if (Math.abs(Double.doubleToLongBits(a13) - Double.doubleToLongBits(other.a13)) >= EPSILON)
+			return false;
+		if (Math.abs(Double.doubleToLongBits(a21) - Double.doubleToLongBits(other.a21)) >= EPSILON)
+			return false;
+		if (Math.abs(Double.doubleToLongBits(a22) - Double.doubleToLongBits(other.a22)) >= EPSILON)
+			return false;
+		if (Math.abs(Double.doubleToLongBits(a23) - Double.doubleToLongBits(other.a23)) >= EPSILON)
+			return false;
+		if (Math.abs(Double.doubleToLongBits(a31) - Double.doubleToLongBits(other.a31)) >= EPSILON)
+			return false;
+		if (Math.abs(Double.doubleToLongBits(a32) - Double.doubleToLongBits(other.a32)) >= EPSILON)
+			return false;
+		if (Math.abs(Double.doubleToLongBits(a33) - Double.doubleToLongBits(other.a33)) >= EPSILON)
+			return false;
+		return true;
+	}
+	@Override
+	public String toString() {
+		return "SRGBColorCorrectionCoefficients [a11=" + a11 + ", a12=" + a12 + ", a13=" + a13 + ", a21=" + a21 + ", a22="
+				+ a22 + ", a23=" + a23 + ", a31=" + a31 + ", a32=" + a32 + ", a33=" + a33 + "]";
+	}
+	
+}
