@@ -123,9 +123,9 @@ public class B16ImageWriter extends ImageWriter {
 			} else {
 				bildStruct = new BildStruct();
 				TIFFEntry tf = (TIFFEntry) tiffMetadata.getTIFFField(256);
-				bildStruct.xRes = (int) ((long)tf.getValue()); // IMAGEWIDTH
+				bildStruct.xRes = ((Number) tf.getValue()).intValue(); // IMAGEWIDTH
 				tf = (TIFFEntry) tiffMetadata.getTIFFField(257);
-				bildStruct.yRes = (int) ((long)tf.getValue()); // IMAGELENGTH
+				bildStruct.yRes = ((Number) tf.getValue()).intValue(); // IMAGELENGTH
 				tf = (TIFFEntry) tiffMetadata.getTIFFField(258);
 				
 				// BitsPerSample comes either as one value or as one value per sample; the first
@@ -158,7 +158,8 @@ public class B16ImageWriter extends ImageWriter {
 		int sourceYSubsampling = 1;
 		int[] sourceBands = null;
 		if (param != null) {
-			sourceRegion = sourceRegion.intersection(param.getSourceRegion());
+			if (param.getSourceRegion() != null)
+				sourceRegion = sourceRegion.intersection(param.getSourceRegion());
 			sourceXSubsampling = param.getSourceXSubsampling();
 			sourceYSubsampling = param.getSourceYSubsampling();
 			sourceBands = param.getSourceBands();

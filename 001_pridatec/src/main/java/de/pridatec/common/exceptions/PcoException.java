@@ -44,12 +44,12 @@ public class PcoException extends IOException {
 		LayerEnum level2layer = LayerEnum.valueOf(errorCode & 0xF000);
 		DeviceEnum level3device = DeviceEnum.valueOf(errorCode & 0xFF0000);
 		
-		// Layer, device and full code are set below for every result, because new Warning() sets
-		// none of them.
+		// Layer, device and full code are set below for every result, because new Warning(...)
+		// sets none of them.
 		PcoException returnException = null;
 		// Warnings have no class of their own and come back as a plain Warning.
 		if (level1error.isWarning())
-			returnException = new Warning();
+			returnException = new Warning(level1error);
 		else
 			returnException = level1error.getException();
 		

@@ -759,7 +759,7 @@ public enum PcoExceptionEnum {
 
 
 	public boolean isCommon() {
-		if ((this.value & 1) == 1)
+		if ((this.value & 0x20000000) == 0x20000000)
 			return true;
 		else
 			return false;
@@ -767,7 +767,7 @@ public enum PcoExceptionEnum {
 
 
 	public boolean isWarning() {
-		if ((this.value & 2) == 1)
+		if ((this.value & 0x40000000) == 0x40000000)
 			return true;
 		else
 			return false;

@@ -1,0 +1,19 @@
+package de.pridatec.common.exceptions.sdkdll;
+
+import de.pridatec.common.exceptions.PcoException;
+import de.pridatec.common.exceptions.PcoExceptionEnum;
+
+/** Automatically generated specific Exception according to the PCO_ERROR_ defines
+ * in the PCO_err.h of the SDK */
+public class DllnotfoundException extends PcoException
+{
+    public DllnotfoundException() {
+        super();
+        this.level1error = PcoExceptionEnum.PCO_ERROR_SDKDLL_DLLNOTFOUND;
+    }
+
+    public DllnotfoundException(int errorCode) {
+        super(errorCode);
+        this.level1error = PcoExceptionEnum.PCO_ERROR_SDKDLL_DLLNOTFOUND;
+    }
+}

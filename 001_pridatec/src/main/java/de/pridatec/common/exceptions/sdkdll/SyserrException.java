@@ -1,0 +1,19 @@
+package de.pridatec.common.exceptions.sdkdll;
+
+import de.pridatec.common.exceptions.PcoException;
+import de.pridatec.common.exceptions.PcoExceptionEnum;
+
+/** Automatically generated specific Exception according to the PCO_ERROR_ defines
+ * in the PCO_err.h of the SDK */
+public class SyserrException extends PcoException
+{
+    public SyserrException() {
+        super();
+        this.level1error = PcoExceptionEnum.PCO_ERROR_SDKDLL_SYSERR;
+    }
+
+    public SyserrException(int errorCode) {
+        super(errorCode);
+        this.level1error = PcoExceptionEnum.PCO_ERROR_SDKDLL_SYSERR;
+    }
+}
