@@ -36,14 +36,10 @@ jlong toNs(jlong value, int timebase)
 	return timebase == 0 ? value : timebase == 1 ? value * 1000L : value * 1000000L;
 }
 
-jlong exposureNs(void)
-{
-	return toNs(cam.exposure, cam.exposureTimebase);
-}
-
-/* Ends a running acquisition now; recording goes off. */
+/* Ends a running acquisition now, or when a sequence was full before; recording goes off. */
 void stopAcquisition(void)
 {
+	recordedImages();
 	if (cam.running) {
 		cam.running = 0;
 		cam.stopNs = nowNs();

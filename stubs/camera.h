@@ -63,7 +63,6 @@ void throwPco(JNIEnv *env, jint code);
 jlong nowNs(void);
 jlong recordedImages(void);
 void stopAcquisition(void);
-jlong exposureNs(void);
 jlong toNs(jlong value, int timebase);
 
 int enumValue(JNIEnv *env, jobject e);

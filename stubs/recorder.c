@@ -61,7 +61,7 @@ JNIEXPORT void JNICALL Java_de_pridatec_recorder_Recorder_startRecord(JNIEnv *en
 	CHECK();
 	if (cam.recType == 0)
 		FAIL(ERR_NOTAVAILABLE, );
-	cam.periodNs = toNs(cam.delay, cam.delayTimebase) + exposureNs();
+	cam.periodNs = toNs(cam.delay, cam.delayTimebase) + toNs(cam.exposure, cam.exposureTimebase);
 	cam.startNs = nowNs();
 	cam.running = 1;
 	cam.recording = 1;
@@ -70,7 +70,6 @@ JNIEXPORT void JNICALL Java_de_pridatec_recorder_Recorder_startRecord(JNIEnv *en
 JNIEXPORT void JNICALL Java_de_pridatec_recorder_Recorder_stopRecord(JNIEnv *env, jobject self)
 {
 	CHECK();
-	recordedImages();
 	stopAcquisition();
 }
 
@@ -151,7 +150,6 @@ JNIEXPORT jobject JNICALL Java_de_pridatec_recorder_Recorder_copyImage(JNIEnv *e
 JNIEXPORT void JNICALL Java_de_pridatec_recorder_Recorder_delete(JNIEnv *env, jobject self)
 {
 	CHECK();
-	recordedImages();
 	stopAcquisition();
 	cam.recorderHandle = 0;
 	cam.recType = 0;
