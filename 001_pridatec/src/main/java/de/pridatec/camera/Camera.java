@@ -98,8 +98,13 @@ public class Camera {
 		recorder = new Recorder(sdk.getCameraHandle());
 		
 		// This must run before the flag is set and fills cameraName and serial, which toString,
-		// equals and hashCode use.
-		setDefaultConfiguration(); // reset settings, read name and serial
+		// equals and hashCode use. If it fails, the recorder and camera opened above are closed.
+		try {
+			setDefaultConfiguration(); // reset settings, read name and serial
+		} catch (PcoException e) {
+			close();
+			throw e;
+		}
 		
 		cameraLoaded = true;
 		
@@ -358,14 +363,15 @@ public class Camera {
 			
 			boolean running = false;
 			// Only SEQUENCE waits here, polling every 1 ms until the recorder stops running. An
-			// interrupt is printed and does not end the wait.
+			// interrupt ends the wait and stays set for the caller.
 			if (blocking) {
 				running = recorder.getStatus().isRunning();
 				while (running == true) {
 					try {
 						Thread.sleep(1);
 					} catch (InterruptedException e) {
-						e.printStackTrace();
+						Thread.currentThread().interrupt();
+						break;
 					}
 					running = recorder.getStatus().isRunning();
 				}

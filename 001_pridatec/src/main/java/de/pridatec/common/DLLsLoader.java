@@ -5,6 +5,7 @@ import de.pridatec.sdk.Sdk;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
@@ -57,11 +58,10 @@ public class DLLsLoader {
 	 */
 	private static void extractDLLsFromJar() {
 
-		try {
+		// we detect the path of the SDK jar here
+		try (JarFile jarFile = new JarFile(new File(Sdk.class.getProtectionDomain().getCodeSource().getLocation().toURI()))) {
 			@SuppressWarnings("unused")
 			List<InputStream> streams = new ArrayList<InputStream>();
-			// we detect the path of the SDK jar here
-			JarFile jarFile = new JarFile(Sdk.class.getProtectionDomain().getCodeSource().getLocation().getPath());
 			Enumeration<JarEntry> entries = jarFile.entries();
 			// we iterate over all elements of the sdk jar
 			while(entries.hasMoreElements()) {
@@ -73,10 +73,10 @@ public class DLLsLoader {
 					// strip out the lib/ prefix
 					path = jarEntry.getName().substring(4);
 					File fileOut = new File(path);
-					// save the dll in the working directory of the calling program
-					Files.copy(in, fileOut.toPath());
-
-					in.close();
+					// save the dll in the working directory of the calling program, over one left there before
+					try (in) {
+						Files.copy(in, fileOut.toPath(), StandardCopyOption.REPLACE_EXISTING);
+					}
 				}
 
 			}

@@ -227,7 +227,8 @@ public class MetadataBean {
 		result = prime * result + ticks;
 		result = prime * result + ((time == null) ? 0 : time.hashCode());
 		result = prime * result + ((triggerMode == null) ? 0 : triggerMode.hashCode());
-		result = prime * result + ((version == null) ? 0 : version.hashCode());
+		// V405 hashes as CURRENT, since equals treats the two as the same version.
+		result = prime * result + ((version == null) ? 0 : (version == B16Version.V405 ? B16Version.CURRENT : version).hashCode());
 		result = prime * result + vibrance;
 		result = prime * result + (weHaveT0 ? 1231 : 1237);
 		result = prime * result + xRes;
@@ -237,8 +238,6 @@ public class MetadataBean {
 
 	@Override
 	public boolean equals(Object obj) {
-
-		final double EPSILON = 0.001;
 
 		if (this == obj)
 			return true;
@@ -314,7 +313,7 @@ public class MetadataBean {
 			return false;
 		// Compares the long bit patterns, not the double values, in line with hashCode, which
 		// hashes the same bit patterns. The gamma LUT fields below are checked the same way.
-		if (Math.abs(Double.doubleToLongBits(dSaturation) - Double.doubleToLongBits(other.dSaturation)) >= EPSILON)
+		if (Double.doubleToLongBits(dSaturation) != Double.doubleToLongBits(other.dSaturation))
 			return false;
 		if (darkOffset != other.darkOffset)
 			return false;
@@ -338,13 +337,13 @@ public class MetadataBean {
 			return false;
 		if (gamma != other.gamma)
 			return false;
-		if (Math.abs(Double.doubleToLongBits(gammaLut) - Double.doubleToLongBits(other.gammaLut)) >= EPSILON)
+		if (Double.doubleToLongBits(gammaLut) != Double.doubleToLongBits(other.gammaLut))
 			return false;
-		if (Math.abs(Double.doubleToLongBits(gammaLut2) - Double.doubleToLongBits(other.gammaLut2)) >= EPSILON)
+		if (Double.doubleToLongBits(gammaLut2) != Double.doubleToLongBits(other.gammaLut2))
 			return false;
-		if (Math.abs(Double.doubleToLongBits(gammaLutC) - Double.doubleToLongBits(other.gammaLutC)) >= EPSILON)
+		if (Double.doubleToLongBits(gammaLutC) != Double.doubleToLongBits(other.gammaLutC))
 			return false;
-		if (Math.abs(Double.doubleToLongBits(gammaLutC2) - Double.doubleToLongBits(other.gammaLutC2)) >= EPSILON)
+		if (Double.doubleToLongBits(gammaLutC2) != Double.doubleToLongBits(other.gammaLutC2))
 			return false;
 		if (hasMetaData != other.hasMetaData)
 			return false;

@@ -16,13 +16,17 @@ public class SimpleExample {
   public static void main(String args[]) throws PcoException {
     //Access the first camera using the default parameters
     Camera camera = new Camera();
-    //Record a single image in sequence mode
-    camera.record(1, ExtendedRecorderType.SEQUENCE);
+    ImageData image;
+    try {
+      //Record a single image in sequence mode
+      camera.record(1, ExtendedRecorderType.SEQUENCE);
 
-    //Wait for the image to be recorded and transfer it
-    ImageData image = camera.getImage(0);
-    //Dispose resources acquired by the camera
-    camera.close();
+      //Wait for the image to be recorded and transfer it
+      image = camera.getImage(0);
+    } finally {
+      //Dispose resources acquired by the camera
+      camera.close();
+    }
     //Read the image data
     int width = image.getWidth();
     // Width and height are read after close(), so the ImageData returned by getImage() stays

@@ -77,8 +77,8 @@ public class B16ImageWriter extends ImageWriter {
 
 	@Override
 	public IIOMetadata convertImageMetadata(IIOMetadata inData, ImageTypeSpecifier imageType, ImageWriteParam param) {
-		// PCO metadata passes through and TIFF metadata becomes a BildStruct. Any other kind
-		// yields null, and write then skips the camera block.
+		// PCO metadata passes through and TIFF metadata becomes a BildStruct. Any other kind, or a
+		// camera tag that can't be read, yields null, and write then skips the camera block.
 		if (inData instanceof PcoIIOMetadata) {
 			return inData;
 		} else if (inData instanceof TIFFImageMetadata) {
@@ -113,12 +113,12 @@ public class B16ImageWriter extends ImageWriter {
 					bis = new ByteArrayInputStream(ba);
 					bis.skip(2);
 				}
-				try {
-					ImageInputStream iis = ImageIO.createImageInputStream(bis);
+				try (ImageInputStream iis = ImageIO.createImageInputStream(bis)) {
 					iis.setByteOrder(ByteOrder.LITTLE_ENDIAN);
 					bildStruct = B16ImageReader.loadBildStruct(iis);
 				} catch (IOException e) {
 					e.printStackTrace();
+					return null;
 				}
 			} else {
 				bildStruct = new BildStruct();
@@ -256,9 +256,9 @@ public class B16ImageWriter extends ImageWriter {
 				output.writeInt(bildStruct.xRes);
 				output.writeInt(bildStruct.yRes);
 				
-				// Pads to 40 characters with NUL. writeBytes keeps only the low byte of each char,
-				// and text of 40 or more characters is written unchanged.
-				String formatted = rightPadding(bildStruct.text, 40, '\0');
+				// Pads to 40 characters with NUL, or cuts longer text to 40. writeBytes keeps only the
+				// low byte of each char.
+				String formatted = rightPadding(bildStruct.text, 40, '\0').substring(0, 40);
 				output.writeBytes(formatted);
 				
 				//Double shutter flags
@@ -417,12 +417,12 @@ public class B16ImageWriter extends ImageWriter {
 			int rowLength = width * numBands;
 			int xSkip = sourceXSubsampling * numBands;
 			// The row buffer is allocated once and refilled for each row.
-			int[] rowPixels = imRas.getPixels(0, 0, width, 1, (int[]) null);
+			int[] rowPixels = imRas.getPixels(0, 0, imRas.getWidth(), 1, (int[]) null);
 			short[] rowSamples = new short[rowLength];
-			for (int y = 0; y < height; y += sourceYSubsampling) {
-				imRas.getPixels(0, y, width, 1, rowPixels);
+			for (int y = 0; y < height; y++) {
+				imRas.getPixels(0, y * sourceYSubsampling, imRas.getWidth(), 1, rowPixels);
 				int count = 0;
-				for (int x = 0; x < width; x += xSkip) {
+				for (int x = 0; x < imRas.getWidth(); x += xSkip) {
 					// The cast keeps the low 16 bits, so unsigned values up to 65535 round-trip
 					// through the signed short.
 					rowSamples[count++] = (short) rowPixels[x];

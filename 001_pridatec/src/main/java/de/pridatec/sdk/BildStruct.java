@@ -206,7 +206,8 @@ public class BildStruct {
     result = prime * result + ticks;
     result = prime * result + ((time == null) ? 0 : time.hashCode());
     result = prime * result + ((triggerMode == null) ? 0 : triggerMode.hashCode());
-    result = prime * result + ((version == null) ? 0 : version.hashCode());
+    // V405 hashes as CURRENT, since equals treats the two as the same version.
+    result = prime * result + ((version == null) ? 0 : (version == B16Version.V405 ? B16Version.CURRENT : version).hashCode());
     result = prime * result + vibrance;
     result = prime * result + (weHaveT0 ? 1231 : 1237);
     result = prime * result + xRes;
@@ -257,8 +258,7 @@ public class BildStruct {
     if (compression != other.compression) return false;
     if (compressionVersion != other.compressionVersion) return false;
     if (contrast != other.contrast) return false;
-    final double EPSILON = 0.001;
-    if (Math.abs(Double.doubleToLongBits(dSaturation) - Double.doubleToLongBits(other.dSaturation)) >= EPSILON) return false;
+    if (Double.doubleToLongBits(dSaturation) != Double.doubleToLongBits(other.dSaturation)) return false;
     if (darkOffset != other.darkOffset) return false;
     if (diffToT0 != other.diffToT0) return false;
     if (eventNumber != other.eventNumber) return false;
@@ -270,10 +270,10 @@ public class BildStruct {
     if (gMin != other.gMin) return false;
     if (gMin2 != other.gMin2) return false;
     if (gamma != other.gamma) return false;
-    if (Math.abs(Double.doubleToLongBits(gammaLut) - Double.doubleToLongBits(other.gammaLut)) >= EPSILON) return false;
-    if (Math.abs(Double.doubleToLongBits(gammaLut2) - Double.doubleToLongBits(other.gammaLut2)) >= EPSILON) return false;
-    if (Math.abs(Double.doubleToLongBits(gammaLutC) - Double.doubleToLongBits(other.gammaLutC)) >= EPSILON) return false;
-    if (Math.abs(Double.doubleToLongBits(gammaLutC2) - Double.doubleToLongBits(other.gammaLutC2)) >= EPSILON) return false;
+    if (Double.doubleToLongBits(gammaLut) != Double.doubleToLongBits(other.gammaLut)) return false;
+    if (Double.doubleToLongBits(gammaLut2) != Double.doubleToLongBits(other.gammaLut2)) return false;
+    if (Double.doubleToLongBits(gammaLutC) != Double.doubleToLongBits(other.gammaLutC)) return false;
+    if (Double.doubleToLongBits(gammaLutC2) != Double.doubleToLongBits(other.gammaLutC2)) return false;
     if (hasMetaData != other.hasMetaData) return false;
     if (timestampPosition != other.timestampPosition) return false;
     if (iSaturation != other.iSaturation) return false;

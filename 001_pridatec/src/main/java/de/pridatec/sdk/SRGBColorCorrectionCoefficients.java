@@ -45,7 +45,6 @@ public class SRGBColorCorrectionCoefficients {
 	}
 	@Override
 	public boolean equals(Object obj) {
-		final double EPSILON = 0.001;
 		if (this == obj)
 			return true;
 		if (obj == null)
@@ -53,23 +52,23 @@ public class SRGBColorCorrectionCoefficients {
 		if (getClass() != obj.getClass())
 			return false;
 		SRGBColorCorrectionCoefficients other = (SRGBColorCorrectionCoefficients) obj;
-		if (Math.abs(Double.doubleToLongBits(a11) - Double.doubleToLongBits(other.a11)) >= EPSILON)
+		if (Double.doubleToLongBits(a11) != Double.doubleToLongBits(other.a11))
 			return false;
-		if (Math.abs(Double.doubleToLongBits(a12) - Double.doubleToLongBits(other.a12)) >= EPSILON)
+		if (Double.doubleToLongBits(a12) != Double.doubleToLongBits(other.a12))
 			return false;
-		if (Math.abs(Double.doubleToLongBits(a13) - Double.doubleToLongBits(other.a13)) >= EPSILON)
+		if (Double.doubleToLongBits(a13) != Double.doubleToLongBits(other.a13))
 			return false;
-		if (Math.abs(Double.doubleToLongBits(a21) - Double.doubleToLongBits(other.a21)) >= EPSILON)
+		if (Double.doubleToLongBits(a21) != Double.doubleToLongBits(other.a21))
 			return false;
-		if (Math.abs(Double.doubleToLongBits(a22) - Double.doubleToLongBits(other.a22)) >= EPSILON)
+		if (Double.doubleToLongBits(a22) != Double.doubleToLongBits(other.a22))
 			return false;
-		if (Math.abs(Double.doubleToLongBits(a23) - Double.doubleToLongBits(other.a23)) >= EPSILON)
+		if (Double.doubleToLongBits(a23) != Double.doubleToLongBits(other.a23))
 			return false;
-		if (Math.abs(Double.doubleToLongBits(a31) - Double.doubleToLongBits(other.a31)) >= EPSILON)
+		if (Double.doubleToLongBits(a31) != Double.doubleToLongBits(other.a31))
 			return false;
-		if (Math.abs(Double.doubleToLongBits(a32) - Double.doubleToLongBits(other.a32)) >= EPSILON)
+		if (Double.doubleToLongBits(a32) != Double.doubleToLongBits(other.a32))
 			return false;
-		if (Math.abs(Double.doubleToLongBits(a33) - Double.doubleToLongBits(other.a33)) >= EPSILON)
+		if (Double.doubleToLongBits(a33) != Double.doubleToLongBits(other.a33))
 			return false;
 		return true;
 	}

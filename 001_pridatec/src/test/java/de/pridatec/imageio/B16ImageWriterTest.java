@@ -24,6 +24,7 @@ import javax.imageio.IIOException;
 import javax.imageio.IIOImage;
 import javax.imageio.ImageIO;
 import javax.imageio.ImageReader;
+import javax.imageio.ImageWriteParam;
 import javax.imageio.ImageWriter;
 import javax.imageio.metadata.IIOMetadata;
 import javax.imageio.stream.ImageInputStream;
@@ -99,6 +100,32 @@ class B16ImageWriterTest {
         Assertions.assertEquals(0x5344, ByteBuffer.wrap(b16).order(ByteOrder.LITTLE_ENDIAN).getInt(24));
         // the BCD image counter, lowest digits first
         Assertions.assertEquals(bildStruct, load(b16));
+
+        // longer text is cut to its 40 bytes, and the fields after it keep their place
+        bildStruct.text = "0123456789".repeat(5);
+        BildStruct loaded = load(write(gray16(3, 2), new PcoIIOMetadata(bildStruct)));
+        Assertions.assertEquals(bildStruct.text.substring(0, 40), loaded.text);
+        loaded.text = bildStruct.text;
+        Assertions.assertEquals(bildStruct, loaded);
+    }
+
+    @Test
+    void subsamplingWritesEveryOtherPixel() throws IOException {
+        ImageWriter writer = ImageIO.getImageWritersByFormatName("b16").next();
+        ImageWriteParam param = writer.getDefaultWriteParam();
+        param.setSourceSubsampling(2, 2, 0, 0);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ImageOutputStream out = ImageIO.createImageOutputStream(bytes)) {
+            writer.setOutput(out);
+            writer.write(null, new IIOImage(gray16(5, 4), null, null), param);
+        }
+        ByteBuffer buffer = ByteBuffer.wrap(bytes.toByteArray()).order(ByteOrder.LITTLE_ENDIAN);
+        Assertions.assertEquals(1024 + 2 * 3 * 2, buffer.limit());
+        Assertions.assertEquals(3, buffer.getInt(12));
+        Assertions.assertEquals(2, buffer.getInt(16));
+        for (int y = 0; y < 2; y++)
+            for (int x = 0; x < 3; x++)
+                Assertions.assertEquals(60000 + 100 * 2 * y + 2 * x, Short.toUnsignedInt(buffer.getShort(1024 + 2 * (3 * y + x))));
     }
 
     @Test

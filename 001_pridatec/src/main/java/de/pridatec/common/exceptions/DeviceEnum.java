@@ -158,7 +158,7 @@ public enum DeviceEnum
 			return "SC2 Power CPLD";
 
 		case SC2_ERROR_SDKDLL:
-			return "null";
+			return "camera sdk dll";
 
 		case SC2_ERROR_SENSOR:
 			return "SC2 Image sensor";

@@ -331,6 +331,7 @@ public class ExceptionGenerator {
 				pw.println(line);
 		}
 
+		reader.close();
 		pw.close();
 	}
 

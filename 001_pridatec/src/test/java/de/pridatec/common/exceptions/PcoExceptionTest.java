@@ -28,6 +28,9 @@ class PcoExceptionTest {
         Assertions.assertEquals(LayerEnum.SDKDLL, e.getLayer());
         Assertions.assertTrue(e.isCommon());
         Assertions.assertEquals("SDK DLL error a00a3001 at device 'camera sdk dll': Function call with wrong parameter.", e.getMessage());
+        // the common flag, not the lowest bit of the code
+        Assertions.assertFalse(PcoExceptionEnum.PCO_ERROR_FIRMWARE_TELETIMEOUT.isCommon());
+        Assertions.assertTrue(PcoExceptionEnum.PCO_ERROR_INVALIDHANDLE.isCommon());
     }
 
     @Test
