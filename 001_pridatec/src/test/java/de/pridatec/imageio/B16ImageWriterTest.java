@@ -49,11 +49,19 @@ class B16ImageWriterTest {
 
     /** Writes through the registered writer with its default write param. */
     private static byte[] write(BufferedImage image, IIOMetadata metadata) throws IOException {
+        return write(image, metadata, 1);
+    }
+
+    /** Writes with the default write param, subsampled by the given factor in both directions. */
+    private static byte[] write(BufferedImage image, IIOMetadata metadata, int subsampling) throws IOException {
         ImageWriter writer = ImageIO.getImageWritersByFormatName("b16").next();
+        ImageWriteParam param = writer.getDefaultWriteParam();
+        if (subsampling != 1)
+            param.setSourceSubsampling(subsampling, subsampling, 0, 0);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ImageOutputStream out = ImageIO.createImageOutputStream(bytes)) {
             writer.setOutput(out);
-            writer.write(null, new IIOImage(image, null, metadata), writer.getDefaultWriteParam());
+            writer.write(null, new IIOImage(image, null, metadata), param);
         }
         return bytes.toByteArray();
     }
@@ -111,15 +119,7 @@ class B16ImageWriterTest {
 
     @Test
     void subsamplingWritesEveryOtherPixel() throws IOException {
-        ImageWriter writer = ImageIO.getImageWritersByFormatName("b16").next();
-        ImageWriteParam param = writer.getDefaultWriteParam();
-        param.setSourceSubsampling(2, 2, 0, 0);
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (ImageOutputStream out = ImageIO.createImageOutputStream(bytes)) {
-            writer.setOutput(out);
-            writer.write(null, new IIOImage(gray16(5, 4), null, null), param);
-        }
-        ByteBuffer buffer = ByteBuffer.wrap(bytes.toByteArray()).order(ByteOrder.LITTLE_ENDIAN);
+        ByteBuffer buffer = ByteBuffer.wrap(write(gray16(5, 4), null, 2)).order(ByteOrder.LITTLE_ENDIAN);
         Assertions.assertEquals(1024 + 2 * 3 * 2, buffer.limit());
         Assertions.assertEquals(3, buffer.getInt(12));
         Assertions.assertEquals(2, buffer.getInt(16));
