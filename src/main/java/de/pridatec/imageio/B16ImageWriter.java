@@ -87,20 +87,20 @@ public class B16ImageWriter extends ImageWriter {
 			TIFFImageMetadata tiffMetadata = (TIFFImageMetadata) inData;
 			// With tag 50495 present, its payload is parsed as a full BildStruct. Without it, only
 			// size, bit depth and colour come from standard tags.
-			TIFFEntry tf1 = (TIFFEntry) tiffMetadata.getTIFFField(50495);
-			if (tf1 != null) {
+			TIFFEntry cameraTag = (TIFFEntry) tiffMetadata.getTIFFField(50495);
+			if (cameraTag != null) {
 				byte[] ba = null;
 				ByteArrayInputStream bis = null;
 
-				if (tf1.getType() == 1) { // BYTE
-					ba = (byte[]) tf1.getValue(); // bytes
+				if (cameraTag.getType() == 1) { // BYTE
+					ba = (byte[]) cameraTag.getValue(); // bytes
 					bis = new ByteArrayInputStream(ba);
 					// In the BYTE form the struct starts after 4 leading bytes.
 					bis.skip(4);
 				} else {
 					// In the SHORT form each value is re-packed as two little-endian bytes (3
 					// shorts give 6 bytes), and the struct starts after 2 bytes.
-					int[] b = (int[]) tf1.getValue(); // SHORT
+					int[] b = (int[]) cameraTag.getValue(); // SHORT
 					ByteBuffer bb = ByteBuffer.allocate(b.length * 2);
 					bb.order(ByteOrder.LITTLE_ENDIAN);
 					for (int i = 0; i < b.length; i++) {
@@ -143,8 +143,7 @@ public class B16ImageWriter extends ImageWriter {
 					bildStruct.isColor = true;
 				}
 			}
-			PcoIIOMetadata ioMeta = new PcoIIOMetadata(bildStruct);
-			return ioMeta;
+			return new PcoIIOMetadata(bildStruct);
 		}
 		return null;
 	}
@@ -238,7 +237,7 @@ public class B16ImageWriter extends ImageWriter {
 			if (metadata == null) {
 				// 0x80 + 0x380 = 0x400, so without metadata the pixels still start at byte 1024.
 				output.skipBytes(0x380);
-			} else if (metadata != null) {
+			} else {
 				BildStruct bildStruct = metadata.getBildStruct();
 				
 				//Time stamp
@@ -345,29 +344,27 @@ public class B16ImageWriter extends ImageWriter {
 				output.writeShort(bildStruct.darkOffset);
 
 				// Image counter as 4 BCD bytes, lowest digits first
-				long hlp = bildStruct.imageCounter;
+				long remainingDigits = bildStruct.imageCounter;
 				// Two decimal digits per byte, e.g. 1234567 gives 0x67 0x45 0x23 0x01. Counters
 				// above 99999999 lose their high digits. Byte overflow in the arithmetic is
 				// harmless because write keeps only the low 8 bits.
-				byte hlp2 = (byte) 0xFF, hlp3 = (byte) 0xFF;
+				byte twoDigits, bcdByte;
 				for (int i = 0; i < 4; i++) {
-					hlp2 = (byte) (hlp % 100);
-					hlp3 = (byte) ((byte) (hlp2 / 10) << 4);
-					hlp3 += (byte) (hlp2 % 10);
-					output.write(hlp3);
-					hlp /= 100;
+					twoDigits = (byte) (remainingDigits % 100);
+					bcdByte = (byte) (twoDigits / 10 << 4);
+					bcdByte += twoDigits % 10;
+					output.write(bcdByte);
+					remainingDigits /= 100;
 				}
 				// Time of the image as 3 BCD bytes
-				hlp = bildStruct.imageTimeUs;
-				hlp2 = (byte) 0xFF;
-				hlp3 = (byte) 0xFF;
+				remainingDigits = bildStruct.imageTimeUs;
 				for (int i = 0; i < 3; i++) {
-					hlp2 = (byte) (hlp % 100);
-					hlp3 = (byte) (hlp2 / 10);
-					hlp3 = (byte) (hlp3 << 4);
-					hlp3 += (byte) (hlp2 % 10);
-					output.write(hlp3);
-					hlp /= 100;
+					twoDigits = (byte) (remainingDigits % 100);
+					bcdByte = (byte) (twoDigits / 10);
+					bcdByte = (byte) (bcdByte << 4);
+					bcdByte += twoDigits % 10;
+					output.write(bcdByte);
+					remainingDigits /= 100;
 				}
 				
 				output.write(bildStruct.imageTimeStatus.getValue());
@@ -396,7 +393,7 @@ public class B16ImageWriter extends ImageWriter {
 				output.writeShort(bildStruct.imageSizeYoffset);
 				// 64 reserved zero bytes close the camera structure.
 				for (int i = 0; i < 64; i++) {
-					output.write((byte) 0);
+					output.write(0);
 				}
 				/* End of the camera structure */
 				
