@@ -50,25 +50,25 @@ public class ExceptionGenerator {
 		while (line.startsWith("//") || line.trim().equals(""))
 			line = reader.readLine().trim();
 
-		String line2[] = null;
+		String[] parts = null;
 		String[] values = null;
 		System.out.println("-------- DEVICE ---------");
 		while (!line.contains("Error Messages"))
 		{
 			// Expects '#define NAME VALUE': index 1 is the define, index 2 the hex value, and
 			// anything after them is ignored.
-			line2 = line.split("(\\s)+");
+			parts = line.split("(\\s)+");
 			values = new String[3];
-			System.out.println(Arrays.toString(line2));
+			System.out.println(Arrays.toString(parts));
 
 			// E.g. PCO_ERROR_FOO_BAR becomes FOO_BAR, then FooBarException.
-			values[0] = line2[1].replaceAll("PCO_ERROR_", "");
+			values[0] = parts[1].replaceAll("PCO_ERROR_", "");
 			values[0] = values[0].replaceAll("SC2_ERROR_", "SC2_");
 			values[0] = toCamelCase(values[0]) + "Exception";
 			// E.g. 0x00ab becomes 0x00AB: lowercase x, uppercase digits.
-			values[1] = line2[2].toUpperCase().replace("0X", "0x");
+			values[1] = parts[2].toUpperCase().replace("0X", "0x");
 
-			deviceMap.put(line2[1], values);
+			deviceMap.put(parts[1], values);
 			// advance one line
 			line = reader.readLine().trim();
 			// The '4. Error Messages' comment line is not skipped, because it is what ends the
@@ -81,7 +81,7 @@ public class ExceptionGenerator {
 	
 	private static void loadErrorWarnings(BufferedReader reader) throws IOException {
 		String line = reader.readLine().trim();
-		String[] line2 = null;
+		String[] parts = null;
 		String[] values = null;
 		System.out.println("------------------------");
 		System.out.println("-------- ERROR ---------");
@@ -90,21 +90,21 @@ public class ExceptionGenerator {
 			
 		// Every line up to #endif must have the '#define NAME VALUE' shape.
 		while (!line.startsWith("#endif")) {
-			line2 = line.split("(\\s)+");
+			parts = line.split("(\\s)+");
 			values = new String[4];
-			System.out.println(Arrays.toString(line2));
+			System.out.println(Arrays.toString(parts));
 			
-			values[2] = line2[1]; // store java code for writing into enum file
+			values[2] = parts[1]; // store java code for writing into enum file
 			
 			// remove the leading 0 after 0x for the GigE firmware errors
-			if (line2[1].startsWith("PCO_ERROR_FIRMWARE_GIGE"))
-				line2[2] = line2[2].replace("0x0", "0x");
+			if (parts[1].startsWith("PCO_ERROR_FIRMWARE_GIGE"))
+				parts[2] = parts[2].replace("0x0", "0x");
 			// Same 0x-plus-uppercase form as the keys built from PCO_errtext.h, or the text lookup
 			// there finds nothing.
-			line2[2] = line2[2].toUpperCase().replace("0X", "0x"); // number as hex, uppercase
+			parts[2] = parts[2].toUpperCase().replace("0X", "0x"); // number as hex, uppercase
 		
 			// entry is an ERROR
-			if (!line2[1].startsWith("PCO_WARNING_")) {
+			if (!parts[1].startsWith("PCO_WARNING_")) {
 					
 				/* Elements in array:
 				 * java name
@@ -112,7 +112,7 @@ public class ExceptionGenerator {
 				 * java code
 				 * java text for this exception
 				 */
-				values[0] = line2[1].replaceAll("PCO_ERROR_", "");
+				values[0] = parts[1].replaceAll("PCO_ERROR_", "");
 				// Strips the first layer name that prefixes the define, e.g. FIRMWARE_FOO becomes
 				// FOO with layer text 'firmware'. With no match values[1] stays null and the class
 				// goes to the common package.
@@ -130,7 +130,7 @@ public class ExceptionGenerator {
 				if (values[0].startsWith("AddressOutOfRange"))
 					values[0] = values[0].replaceAll("AddressOutOfRange", "AddressOutOfRange1");
 				// A later define with the same code replaces the earlier entry.
-				errorMap.put(line2[2], values);
+				errorMap.put(parts[2], values);
 
 			} else // entry is a WARNING
 			{
@@ -140,12 +140,8 @@ public class ExceptionGenerator {
 				 * java text for this warning
 				 */
 				values[0] = null;
-				values[1] = line2[1];
-				
-				if (values == null) {
-					System.out.print("aa");
-				}
-				warningMap.put(line2[2], values);
+				values[1] = parts[1];
+				warningMap.put(parts[2], values);
 			}
 
 			// advance one line
@@ -159,7 +155,6 @@ public class ExceptionGenerator {
 	 * @throws IOException */
 	private static void loadTextForDevices(BufferedReader reader) throws IOException {
 		String line = null;
-		String[] line2 = null;
 		String[] values = null;
 		// PCO_errt.h holds four switch(device) blocks, each read from its case lines up to
 		// default.
@@ -194,7 +189,7 @@ public class ExceptionGenerator {
 	 * @throws IOException */
 	private static void loadTextForErrorsWarnings(BufferedReader reader) throws IOException {
 		String line = null;
-		String[] line2 = null;
+		String[] parts = null;
 		String[] values = null;
 		line = reader.readLine().trim();
 		String errorcode = "";
@@ -203,11 +198,11 @@ public class ExceptionGenerator {
 			line = reader.readLine().trim();
 			// Only lines with exactly one '0x' are used: the eight digits after it form the key,
 			// and the first quoted string before it is the text.
-			line2 = line.split("0x");
-			if (line2.length == 2 && !line.contains("PCO_NOERROR")) {
-				errorcode = "0x" + line2[1].substring(0, 8).toUpperCase(); // number already as hex, uppercase
-				line2 = line2[0].split("\"");
-				text = line2[1];
+			parts = line.split("0x");
+			if (parts.length == 2 && !line.contains("PCO_NOERROR")) {
+				errorcode = "0x" + parts[1].substring(0, 8).toUpperCase(); // number already as hex, uppercase
+				parts = parts[0].split("\"");
+				text = parts[1];
 				if (text.isEmpty()) // no text for this code
 					continue;
 				// Every code that has text must already be in the matching map from
