@@ -6,9 +6,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
 import java.util.Enumeration;
-import java.util.List;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
@@ -60,8 +58,6 @@ public class DLLsLoader {
 
 		// we detect the path of the SDK jar here
 		try (JarFile jarFile = new JarFile(new File(Sdk.class.getProtectionDomain().getCodeSource().getLocation().toURI()))) {
-			@SuppressWarnings("unused")
-			List<InputStream> streams = new ArrayList<InputStream>();
 			Enumeration<JarEntry> entries = jarFile.entries();
 			// we iterate over all elements of the sdk jar
 			while(entries.hasMoreElements()) {
