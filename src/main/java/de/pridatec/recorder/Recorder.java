@@ -38,14 +38,14 @@ public class Recorder {
 	/* native functions --------------------------------------------------------------- */
 	
 	public native long create(RecorderMode recMode) throws PcoException;
-	public native void init(long recHandle, RecorderTypeByMemoryMode recType) throws PcoException;
+	public native void init(long numberOfImages, RecorderTypeByMemoryMode recType) throws PcoException;
 	public native void startRecord() throws PcoException;
 	public native void stopRecord() throws PcoException;
 	
 	public native GetStatusReturn getStatus() throws PcoException;
 	public native GetSettingsReturn getSettings() throws PcoException;
 	
-	public native ImageData copyImage(long imgNum, int dstW, int dstH, int align, int binned) throws PcoException;
+	public native ImageData copyImage(long imgNum, int x0, int y0, int x1, int y1) throws PcoException;
 	
 	public native void delete() throws PcoException;
 	
