@@ -104,8 +104,7 @@ public class ImageDataCompressed extends AbstractImageData
 	@Override
 	public final int getDataElementMaxValue()
 	{
-		// Matches the 255 limit checked by UByteArray. Keep the two in step.
-		return 255;
+		return UByteArray.ELEMENT_MAX_VALUE;
 	}
 
 

@@ -85,10 +85,7 @@ public class BildStruct {
   public int imageTimeUs;
   public ImageTimeStatus imageTimeStatus = ImageTimeStatus.INTERNAL_OSC;
   public Timebase exposureTimebase = Timebase.NS;
-  /**
-   * -32768 is Short.MIN_VALUE, the lowest value a short can hold.
-   */
-  public short sensorTemperature = -32768;
+  public short sensorTemperature = Short.MIN_VALUE;
   public long exposureTime;
   public long framerateMilliHz;
   /**
