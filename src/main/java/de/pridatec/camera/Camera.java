@@ -75,7 +75,7 @@ public class Camera {
 		DLLsLoader.checkDLLsLoaded();
 		// The flag is static, so only one Camera may be open in the whole JVM at a time. It is set
 		// only at the end of this constructor and cleared in close().
-		if (cameraLoaded == true) throw new IllegalStateException("Only one opened Camera object is allowed.");
+		if (cameraLoaded) throw new IllegalStateException("Only one opened Camera object is allowed.");
 		sdk = new Sdk();
 		
 		try {
@@ -366,7 +366,7 @@ public class Camera {
 			// interrupt ends the wait and stays set for the caller.
 			if (blocking) {
 				running = recorder.getStatus().isRunning();
-				while (running == true) {
+				while (running) {
 					try {
 						Thread.sleep(1);
 					} catch (InterruptedException e) {
@@ -482,8 +482,7 @@ public class Camera {
 	public ImageData getImage(int imageNumber, Roi roi) throws PcoException {
 		
 		// Image numbers start at 0, as in getImages.
-		ImageData data = recorder.copyImage(imageNumber, roi.getX0(), roi.getY0(), roi.getX1(), roi.getY1());
-		return data;
+		return recorder.copyImage(imageNumber, roi.getX0(), roi.getY0(), roi.getX1(), roi.getY1());
 		
 	}
 	
