@@ -60,6 +60,8 @@ extern Camera cam;
 extern const jlong pixelRates[4];
 
 void throwPco(JNIEnv *env, jint code);
+/* throws the PcoException of code and returns ret from the calling native */
+#define FAIL(code, ret) do { throwPco(env, code); return ret; } while (0)
 jlong nowNs(void);
 jlong recordedImages(void);
 void stopAcquisition(void);

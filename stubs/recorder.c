@@ -28,7 +28,6 @@ static int checkRecorder(JNIEnv *env, jobject self, int needRecorder)
 }
 
 #define CHECK(ret) if (!checkRecorder(env, self, 1)) return ret
-#define FAIL(code, ret) do { throwPco(env, code); return ret; } while (0)
 
 JNIEXPORT jlong JNICALL Java_de_pridatec_recorder_Recorder_create(JNIEnv *env, jobject self, jobject mode)
 {

@@ -26,7 +26,6 @@ static int checkOpen(JNIEnv *env, jobject sdk)
 }
 
 #define CHECK(ret) if (!checkOpen(env, self)) return ret
-#define FAIL(code, ret) do { throwPco(env, code); return ret; } while (0)
 
 static void resetSettings(void)
 {
